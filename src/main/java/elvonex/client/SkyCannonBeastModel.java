@@ -16,7 +16,7 @@ import net.minecraft.resources.ResourceLocation;
 
 class SkyCannonBeastModel extends HierarchicalModel<SkyCannonBeast> {
     public static final ModelLayerLocation LAYER = new ModelLayerLocation(
-            ResourceLocation.fromNamespaceAndPath(ElvoNexMod.MOD_ID, "sky_cannon_beast"), "main");
+            new ResourceLocation(ElvoNexMod.MOD_ID, "sky_cannon_beast"), "main");
 
     private final ModelPart root;
     private final ModelPart body;

@@ -10,7 +10,7 @@ import net.minecraft.resources.ResourceLocation;
 public class SkyCannonBeastRenderer extends MobRenderer<SkyCannonBeast, SkyCannonBeastModel> {
 
     private static final ResourceLocation TEXTURE =
-            ResourceLocation.fromNamespaceAndPath(ElvoNexMod.MOD_ID, "textures/entity/sky_cannon_beast.png");
+            new ResourceLocation(ElvoNexMod.MOD_ID, "textures/entity/sky_cannon_beast.png");
 
     public SkyCannonBeastRenderer(EntityRendererProvider.Context ctx) {
         super(ctx, new SkyCannonBeastModel(ctx.m_174023_(SkyCannonBeastModel.LAYER)), 0.7f);

@@ -1,0 +1,11 @@
+package net.minecraft.client.model.geom.builders;
+// Stand-in for Minecraft 1.20.1.
+import net.minecraft.client.model.geom.ModelPart;
+public record LayerDefinition(MeshDefinition mesh, int textureWidth, int textureHeight) {
+    public static LayerDefinition m_171565_(MeshDefinition mesh, int textureWidth, int textureHeight) {
+        return new LayerDefinition(mesh, textureWidth, textureHeight);
+    }
+    public ModelPart bake() {
+        return this.mesh.m_171576_().bake();
+    }
+}

@@ -1,0 +1,9 @@
+package net.minecraft.client.model.geom.builders;
+// Stand-in for Minecraft 1.20.1.
+import net.minecraft.client.model.geom.PartPose;
+public class MeshDefinition {
+    private final PartDefinition root = new PartDefinition(PartPose.m_171419_(0, 0, 0));
+    public PartDefinition m_171576_() {
+        return this.root;
+    }
+}

@@ -1,0 +1,20 @@
+package net.minecraft.network.syncher;
+// Stand-in for Minecraft 1.20.1.
+import java.util.HashMap;
+import java.util.Map;
+public class SynchedEntityData {
+    private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
+    public static <T> EntityDataAccessor<T> m_135353_(Class<?> owner, Class<T> serializer) {
+        return new EntityDataAccessor<>();
+    }
+    public <T> void m_135372_(EntityDataAccessor<T> key, T value) {
+        this.values.put(key, value);
+    }
+    @SuppressWarnings("unchecked")
+    public <T> T m_135370_(EntityDataAccessor<T> key) {
+        return (T) this.values.get(key);
+    }
+    public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
+        this.values.put(key, value);
+    }
+}

@@ -1,0 +1,8 @@
+package net.minecraft.sounds;
+// Stand-in for Minecraft 1.20.1.
+import net.minecraft.resources.ResourceLocation;
+public record SoundEvent(ResourceLocation location, float range) {
+    public static SoundEvent m_262856_(ResourceLocation location, float range) {
+        return new SoundEvent(location, range);
+    }
+}

@@ -1,0 +1,16 @@
+package net.minecraft.world.entity.monster;
+// Stand-in for Minecraft 1.20.1.
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+public class Monster extends Mob implements Enemy {
+    public Monster(EntityType<? extends Monster> type, Level level) {
+        super(type, level);
+    }
+    public static AttributeSupplier.Builder m_33035_() {
+        return new AttributeSupplier.Builder().m_22268_(Attributes.f_22276_, 20.0)
+                .m_22268_(Attributes.f_22277_, 16.0).m_22268_(Attributes.f_22281_, 2.0);
+    }
+}
