@@ -47,13 +47,16 @@ class SkyCannonBeastTest {
 
     @Test
     void wandersHighWithoutATarget() {
+        double path = 0;
         for (int i = 0; i < 150; i++) {
             float yaw = beast.m_146908_();
+            double x = beast.m_20185_(), z = beast.m_20189_();
             level.tick();
+            path += Math.hypot(beast.m_20185_() - x, beast.m_20189_() - z);
             assertTrue(Math.abs(Mth.m_14177_(beast.m_146908_() - yaw)) <= 4);
         }
         assertEquals(List.of(SkyCannonBeast.RandomFlyGoal.class), running());
-        assertTrue(beast.m_20186_() - Level.GROUND > 6 && Math.abs(beast.m_20185_()) + Math.abs(beast.m_20189_()) > 5);
+        assertTrue(path > 50 && Math.abs(beast.m_20186_() - Level.GROUND - 12) <= 5);
     }
 
     @Test
