@@ -13,6 +13,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.ForgeSpawnEggItem;
@@ -22,7 +23,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
 class LoadingTest {
-    private static final Map<EntityType<?>, ?> LOADED = ExampleHost.ATTRIBUTES.attributes;
+    private static final Map<EntityType<?>, AttributeSupplier> ATTRIBUTES = ExampleHost.ATTRIBUTES.attributes;
     private final EntityType<?> type = ForgeRegistries.ENTITY_TYPES.get(new ResourceLocation("elvonex", "sky_cannon_beast"));
     private final ForgeSpawnEggItem egg = (ForgeSpawnEggItem) ForgeRegistries.ITEMS.get(new ResourceLocation("elvonex", "sky_cannon_beast_spawn_egg"));
 
@@ -39,7 +40,7 @@ class LoadingTest {
 
     @Test
     void attributesAddTheModsValuesAndKeepTheLaterOne() {
-        Map<String, Double> values = ExampleHost.ATTRIBUTES.attributes.get(type).values();
+        Map<String, Double> values = ATTRIBUTES.get(type).values();
         assertEquals(0.6, values.get(Attributes.f_22280_));
         assertEquals(8.0, values.get(Attributes.f_22281_));
         assertEquals(10.0, values.get(Attributes.f_22276_));
