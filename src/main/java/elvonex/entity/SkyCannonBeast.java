@@ -31,7 +31,7 @@ public class SkyCannonBeast extends FlyingMob implements Enemy {
 
     private static final EntityDataAccessor<Boolean> ATTACKING = SynchedEntityData.m_135353_(SkyCannonBeast.class, EntityDataSerializers.f_135035_);
 
-    int attackCooldown = 40;
+    int lowAltitudeTicks = 40;
 
     public SkyCannonBeast(EntityType<? extends FlyingMob> type, Level level) {
         super(type, level);
@@ -78,12 +78,12 @@ public class SkyCannonBeast extends FlyingMob implements Enemy {
             }
 
             if (this.m_20186_() < groundY + 4) {
-                this.attackCooldown++;
-                if (this.attackCooldown > 30) {
+                this.lowAltitudeTicks++;
+                if (this.lowAltitudeTicks > 30) {
                     this.m_20334_(this.m_20184_().f_82479_, 0.4 + this.f_19796_.m_188500_() * 0.3, this.m_20184_().f_82481_);
                 }
             } else {
-                this.attackCooldown = 0;
+                this.lowAltitudeTicks = 0;
             }
 
             // Cannon sound
@@ -226,7 +226,7 @@ public class SkyCannonBeast extends FlyingMob implements Enemy {
             state = SkyCannonBeast.SkyCannonAttackGoal.AttackState.CIRCLE;
             stateTimer = 0;
             circleAngle = beast.f_19796_.m_188500_() * Math.PI * 2;
-            beast.attackCooldown = 30;
+            beast.lowAltitudeTicks = 30;
         }
 
         @Override

@@ -30,12 +30,12 @@ class SkyCannonBeastTest {
     @Test
     void leapsOffTheGroundGetsBoostedWhenLowAndPlaysItsSound() {
         beast.setPos(0.5, Level.GROUND - 1, 0.5);
-        beast.attackCooldown = 0;
+        beast.lowAltitudeTicks = 0;
         beast.m_20254_(5);
         level.tick();
         assertEquals(0.6, beast.m_20184_().f_82480_);
         assertEquals(0, beast.remainingFireTicks);
-        beast.attackCooldown = 29;
+        beast.lowAltitudeTicks = 29;
         level.tick();
         assertTrue(beast.m_20184_().f_82480_ < 0.4);
         level.tick();
