@@ -243,14 +243,14 @@ public class SkyCannonBeast extends FlyingMob implements Enemy {
 
             double tx = target.m_20185_();
             double tz = target.m_20189_();
-            double groundY = target.m_20186_();
+            double targetY = target.m_20186_();
 
             switch (state) {
 
                 // ── CIRCLE: broad orbit at medium altitude ──
                 case CIRCLE -> {
                     double circDist = 16;
-                    double baseH = groundY + 14;
+                    double baseH = targetY + 14;
                     double oscH = baseH + Math.sin(beast.f_19797_ * 0.06) * 6;
 
                     circleAngle += 0.12;
@@ -271,7 +271,7 @@ public class SkyCannonBeast extends FlyingMob implements Enemy {
                     if (stateTimer > 50 + beast.f_19796_.m_188503_(40)) {
                         diveTarget = new Vec3(
                                 tx + (beast.f_19796_.m_188500_() - 0.5) * 8,
-                                groundY + 5,
+                                targetY + 5,
                                 tz + (beast.f_19796_.m_188500_() - 0.5) * 8);
                         state = SkyCannonBeast.SkyCannonAttackGoal.AttackState.DIVE;
                         stateTimer = 0;
@@ -297,7 +297,7 @@ public class SkyCannonBeast extends FlyingMob implements Enemy {
 
                 // ── LEVEL_OUT: level off at low altitude and head toward the target ──
                 case LEVEL_OUT -> {
-                    double lvlH = groundY + 6.5;
+                    double lvlH = targetY + 6.5;
                     double hdx = tx - beast.m_20185_();
                     double hdz = tz - beast.m_20189_();
                     double hLen = Math.sqrt(hdx * hdx + hdz * hdz);
@@ -317,7 +317,7 @@ public class SkyCannonBeast extends FlyingMob implements Enemy {
 
                 // ── STRAFE: cannon volley + laser from above ──
                 case STRAFE -> {
-                    double strafeH = groundY + 6;
+                    double strafeH = targetY + 6;
                     double sdx = tx - beast.m_20185_();
                     double sdz = tz - beast.m_20189_();
                     double sLen = Math.sqrt(sdx * sdx + sdz * sdz);
@@ -348,7 +348,7 @@ public class SkyCannonBeast extends FlyingMob implements Enemy {
 
                 // ── PULL_UP: climb/retreat to high altitude ──
                 case PULL_UP -> {
-                    double pullH = groundY + 18;
+                    double pullH = targetY + 18;
                     double pdx = tx - beast.m_20185_();
                     double pdz = tz - beast.m_20189_();
                     double pLen = Math.sqrt(pdx * pdx + pdz * pdz);
@@ -370,7 +370,7 @@ public class SkyCannonBeast extends FlyingMob implements Enemy {
 
                 // ── DRIFT: slow wide orbit high up, then back to CIRCLE ──
                 case DRIFT -> {
-                    double driftH = groundY + 16;
+                    double driftH = targetY + 16;
                     circleAngle += 0.025;
                     double dox = tx + Math.cos(circleAngle) * 20;
                     double doz = tz + Math.sin(circleAngle) * 20;
