@@ -199,7 +199,7 @@ public class SkyCannonBeast extends FlyingMob implements Enemy {
         @Nullable
         private LivingEntity target;
         private int stateTimer;
-        private SkyCannonBeast.SkyCannonAttackGoal.AttackState state;
+        private AttackState state;
         private double circleAngle;
         private Vec3 diveTarget;
 
@@ -223,7 +223,7 @@ public class SkyCannonBeast extends FlyingMob implements Enemy {
 
         @Override
         public void m_8056_() {
-            state = SkyCannonBeast.SkyCannonAttackGoal.AttackState.CIRCLE;
+            state = AttackState.CIRCLE;
             stateTimer = 0;
             circleAngle = beast.f_19796_.m_188500_() * Math.PI * 2;
             beast.lowAltitudeTicks = 30;
@@ -273,7 +273,7 @@ public class SkyCannonBeast extends FlyingMob implements Enemy {
                                 tx + (beast.f_19796_.m_188500_() - 0.5) * 8,
                                 targetY + 5,
                                 tz + (beast.f_19796_.m_188500_() - 0.5) * 8);
-                        state = SkyCannonBeast.SkyCannonAttackGoal.AttackState.DIVE;
+                        state = AttackState.DIVE;
                         stateTimer = 0;
                     }
                 }
@@ -290,7 +290,7 @@ public class SkyCannonBeast extends FlyingMob implements Enemy {
                     }
 
                     if (len < 3 || stateTimer > 40) {
-                        state = SkyCannonBeast.SkyCannonAttackGoal.AttackState.LEVEL_OUT;
+                        state = AttackState.LEVEL_OUT;
                         stateTimer = 0;
                     }
                 }
@@ -310,7 +310,7 @@ public class SkyCannonBeast extends FlyingMob implements Enemy {
                     }
 
                     if (stateTimer > 12 + beast.f_19796_.m_188503_(10)) {
-                        state = SkyCannonBeast.SkyCannonAttackGoal.AttackState.STRAFE;
+                        state = AttackState.STRAFE;
                         stateTimer = 0;
                     }
                 }
@@ -341,7 +341,7 @@ public class SkyCannonBeast extends FlyingMob implements Enemy {
                     }
 
                     if (stateTimer > 40) {
-                        state = SkyCannonBeast.SkyCannonAttackGoal.AttackState.PULL_UP;
+                        state = AttackState.PULL_UP;
                         stateTimer = 0;
                     }
                 }
@@ -363,7 +363,7 @@ public class SkyCannonBeast extends FlyingMob implements Enemy {
                     }
 
                     if (beast.m_20186_() >= pullH - 3 || stateTimer > 50) {
-                        state = SkyCannonBeast.SkyCannonAttackGoal.AttackState.DRIFT;
+                        state = AttackState.DRIFT;
                         stateTimer = 0;
                     }
                 }
@@ -387,7 +387,7 @@ public class SkyCannonBeast extends FlyingMob implements Enemy {
                     }
 
                     if (stateTimer > 30 + beast.f_19796_.m_188503_(30)) {
-                        state = SkyCannonBeast.SkyCannonAttackGoal.AttackState.CIRCLE;
+                        state = AttackState.CIRCLE;
                         stateTimer = 0;
                     }
                 }
