@@ -330,8 +330,7 @@ public class SkyCannonBeast extends FlyingMob implements Enemy {
                     }
 
                     // Cannon volleys at ticks 3, 13 and 23
-                    int tick = stateTimer;
-                    if (tick == 3 || tick == 13 || tick == 23) {
+                    if (stateTimer == 3 || stateTimer == 13 || stateTimer == 23) {
                         fireCannon();
                     }
 
@@ -356,7 +355,7 @@ public class SkyCannonBeast extends FlyingMob implements Enemy {
                     if (pLen > 0.4) {
                         faceToward(pdx, pdz);
                         beast.m_20334_(pdx / pLen * 0.6,
-                                Math.min((pullH - beast.m_20186_()), 1.5),
+                                Math.min(pullH - beast.m_20186_(), 1.5),
                                 pdz / pLen * 0.6);
                     } else {
                         beast.m_20334_(0, 1.5, 0);
@@ -427,7 +426,6 @@ public class SkyCannonBeast extends FlyingMob implements Enemy {
 
         private void fireLaser() {
             beast.setAttacking(true);
-            Level level = beast.m_9236_();
 
             // Instant beam — direct damage and sets the target on fire
             target.m_6469_(beast.m_269291_().m_269425_(), 8);
